@@ -13,8 +13,10 @@ import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 import java.util.Vector;
 
+import javax.swing.ImageIcon;
 import javax.swing.JButton;
 import javax.swing.JWindow;
+import javax.swing.SwingUtilities;
 
 import mailReader.mailReader_2;
 
@@ -130,7 +132,7 @@ public class briraFen_2 extends JWindow {
         getContentPane().add( exitControl );
         validate();
 
-        try { homeImage = Toolkit.getDefaultToolkit().getImage("../home.gif");} catch(Exception e) {e.printStackTrace();}
+        try { homeImage = new ImageIcon("../home.gif").getImage();} catch(Exception e) {e.printStackTrace();}
 
         stateInitialized=true;
     }
@@ -171,5 +173,9 @@ public class briraFen_2 extends JWindow {
     public briraFen_2() {
 
         initComponents();
+    }
+
+    public static void main(String[] args) {
+        SwingUtilities.invokeLater(briraFen_2::new);
     }
 }

@@ -1,0 +1,7 @@
+package IndependentInteraction;
+
+/**
+ * Interaction between Mail readers objects.
+ */
+public class IndependentInteraction_2 {
+}

@@ -1,0 +1,24 @@
+package mailReader;
+
+import IndependentInteraction.IndependentInteraction_2;
+
+import javax.swing.JFrame;
+
+/**
+ * Explorer application opened from the home window.
+ */
+public class mailReader_2 extends JFrame {
+
+    IndependentInteraction_2 mailIndependentobjectInter;
+
+    public mailReader_2() {
+        super("Paints Explorer");
+        setDefaultCloseOperation(EXIT_ON_CLOSE);
+        setSize(668, 454);
+        setVisible(true);
+    }
+
+    public void setIndependentInteraction(IndependentInteraction_2 mailIndependentobjectInter) {
+        this.mailIndependentobjectInter = mailIndependentobjectInter;
+    }
+}
