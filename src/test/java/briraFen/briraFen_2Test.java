@@ -59,7 +59,11 @@ public class briraFen_2Test {
         Process child = new ProcessBuilder(System.getProperty("java.home") + "/bin/java",
                 "-cp", System.getProperty("java.class.path"), briraFen_2Test.class.getName())
                 .inheritIO().start();
-        assertTrue(child.waitFor(30, TimeUnit.SECONDS));
-        assertEquals(0, child.exitValue());
+        try {
+            assertTrue(child.waitFor(30, TimeUnit.SECONDS));
+            assertEquals(0, child.exitValue());
+        } finally {
+            child.destroyForcibly();
+        }
     }
 }
