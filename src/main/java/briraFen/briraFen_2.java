@@ -138,16 +138,14 @@ public class briraFen_2 extends JWindow {
     }
 
 
-    /* Draws the home image and titles once, then repaints the controls */
+    /* Draws the home image and titles, then repaints the controls */
     public void paint( Graphics g ) {
 
-        if (homeGraphics == null) {
-            homeGraphics = g;
-        }
+        homeGraphics = g;
 
         if (homeImage != null) {
 
-            if (firstRendering && stateInitialized) {
+            if (stateInitialized) {
 
                 homeGraphics.drawImage(homeImage, 0, 0, null);
 
@@ -161,9 +159,15 @@ public class briraFen_2 extends JWindow {
                 firstRendering = false;
             }
 
-            exploreControl.update(exploreControl.getGraphics());
-            updateControl.update(updateControl.getGraphics());
-            exitControl.update(exitControl.getGraphics());
+            Graphics controlGraphics = exploreControl.getGraphics();
+            exploreControl.update(controlGraphics);
+            controlGraphics.dispose();
+            controlGraphics = updateControl.getGraphics();
+            updateControl.update(controlGraphics);
+            controlGraphics.dispose();
+            controlGraphics = exitControl.getGraphics();
+            exitControl.update(controlGraphics);
+            controlGraphics.dispose();
 
             validate();
         }

@@ -13,7 +13,7 @@ public class mailReader_2 extends JFrame {
 
     public mailReader_2() {
         super("Paints Explorer");
-        setDefaultCloseOperation(EXIT_ON_CLOSE);
+        setDefaultCloseOperation(DISPOSE_ON_CLOSE);
         setSize(668, 454);
         setVisible(true);
     }

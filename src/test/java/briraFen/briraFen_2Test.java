@@ -5,10 +5,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.awt.Color;
 import java.awt.Component;
 import java.awt.MediaTracker;
 import java.awt.event.MouseEvent;
+import java.awt.event.WindowEvent;
+import java.awt.image.BufferedImage;
 import java.util.concurrent.TimeUnit;
+
+import javax.swing.SwingUtilities;
 
 import org.junit.Test;
 
@@ -16,6 +21,11 @@ import org.junit.Test;
  * Jobs of the home window: showing itself, Explore and Exit.
  */
 public class briraFen_2Test {
+
+    /* Loads MouseEvent before any window shows: loaded later, it can deadlock with the toolkit thread */
+    static {
+        MouseEvent.getMouseModifiersText(0);
+    }
 
     static void click(Component control) {
         control.dispatchEvent(new MouseEvent(control, MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0, 5, 5, 1, false));
@@ -37,6 +47,15 @@ public class briraFen_2Test {
             tracker.addImage(home.homeImage, 0);
             tracker.waitForID(0);
             assertFalse(tracker.isErrorID(0));
+
+            BufferedImage first = new BufferedImage(home.getWidth(), home.getHeight(), BufferedImage.TYPE_INT_RGB);
+            BufferedImage again = new BufferedImage(home.getWidth(), home.getHeight(), BufferedImage.TYPE_INT_RGB);
+            SwingUtilities.invokeAndWait(() -> { home.paint(first.getGraphics()); home.paint(again.getGraphics()); });
+            boolean titleDrawn = false;
+            for (int x = 250; x < 400; x++) {
+                titleDrawn |= again.getRGB(x, 30) == Color.blue.getRGB();
+            }
+            assertTrue(titleDrawn);
         } finally {
             home.dispose();
         }
@@ -49,6 +68,8 @@ public class briraFen_2Test {
         try {
             assertFalse(home.isDisplayable());
             assertTrue(home.mailReaderAppli.isShowing());
+            home.mailReaderAppli.dispatchEvent(new WindowEvent(home.mailReaderAppli, WindowEvent.WINDOW_CLOSING));
+            assertFalse(home.mailReaderAppli.isDisplayable());
         } finally {
             home.mailReaderAppli.dispose();
         }
