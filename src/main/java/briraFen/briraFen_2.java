@@ -25,7 +25,7 @@ import mailReader.mailReader_2;
  */
 public class briraFen_2 extends JWindow {
 
-    IndependentInteraction_2 mailIndependentobjectInter = new IndependentInteraction_2(); // Interaction between Mail readers objects
+    IndependentInteraction_2 independentInteraction = new IndependentInteraction_2(); // Interaction between Mail readers objects
 
     Vector contexInfos = new Vector();
 
@@ -61,7 +61,7 @@ public class briraFen_2 extends JWindow {
         dispose();
 
         mailReaderAppli = new mailReader_2();
-        mailReaderAppli.setIndependentInteraction(mailIndependentobjectInter);
+        mailReaderAppli.setIndependentInteraction(independentInteraction);
     }
 
     public void exit() {

@@ -9,7 +9,7 @@ import javax.swing.JFrame;
  */
 public class mailReader_2 extends JFrame {
 
-    IndependentInteraction_2 mailIndependentobjectInter;
+    IndependentInteraction_2 independentInteraction;
 
     public mailReader_2() {
         super("Paints Explorer");
@@ -18,7 +18,7 @@ public class mailReader_2 extends JFrame {
         setVisible(true);
     }
 
-    public void setIndependentInteraction(IndependentInteraction_2 mailIndependentobjectInter) {
-        this.mailIndependentobjectInter = mailIndependentobjectInter;
+    public void setIndependentInteraction(IndependentInteraction_2 independentInteraction) {
+        this.independentInteraction = independentInteraction;
     }
 }
